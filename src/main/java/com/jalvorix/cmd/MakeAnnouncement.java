@@ -1,0 +1,35 @@
+package com.jalvorix.cmd;
+
+import com.jalvorix.Parameter;
+
+public final class MakeAnnouncement extends SwathCommand
+{
+	private Parameter m_text;
+
+	protected MakeAnnouncement()
+	{
+	}
+
+	public boolean initCommand() throws Exception
+	{
+		m_text = new Parameter("Text to announce");
+		// Type 2 holds free text with no range.
+		m_text.setType(2);
+
+		registerParam(m_text);
+
+		return(true);
+	}
+
+	public static void exec(String text) throws Exception
+	{
+		MakeAnnouncement cmd = new MakeAnnouncement();
+		cmd.initInstance();
+
+		cmd.m_text.setString(text);
+
+		cmd.execInstance();
+
+		return;
+	}
+}

@@ -1,0 +1,46 @@
+package com.jalvorix.cmd;
+
+import com.jalvorix.Parameter;
+import com.jalvorix.Sector;
+import com.jalvorix.Swath;
+
+public final class PlanetWarp extends SwathCommand
+{
+	private Parameter m_sector;
+
+	protected PlanetWarp()
+	{
+	}
+
+	public boolean initCommand() throws Exception
+	{
+		m_sector = new Parameter("Sector");
+		m_sector.setType(4);
+		// Valid sectors run from 1 to the sector count at build time.
+		m_sector.setIntegerRange(1, Swath.main.sectors());
+
+		registerParam(m_sector);
+
+		return(true);
+	}
+
+	public static void exec(int sector) throws Exception
+	{
+		PlanetWarp cmd = new PlanetWarp();
+		cmd.initInstance();
+
+		cmd.m_sector.setInteger(sector);
+
+		cmd.execInstance();
+
+		return;
+	}
+
+	/**
+	 * Passes only the sector number on to the int form.
+	 */
+	public static void exec(Sector sector) throws Exception
+	{
+		PlanetWarp.exec(sector.sector());
+	}
+}

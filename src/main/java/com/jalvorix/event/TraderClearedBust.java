@@ -1,0 +1,50 @@
+package com.jalvorix.event;
+
+import com.jalvorix.Trader;
+
+/**
+ * A trader has been cleared of busted status.
+ *<p>
+ *<i>Parameters:</i>
+ *<ul>
+ *<li>A reference the Trader object as a Trader.</li>
+ *<li>The sector number as an Integer.</li>
+ *</ul>
+ */
+
+public final class TraderClearedBust extends SwathEvent
+{
+
+   /**
+    * Constructs the event with parameters for the trader and sector.
+    *
+    *@param trader The busted trader.
+    *@param sector The sector number.
+    */
+   private TraderClearedBust(Trader trader, int sector)
+   {
+      super();
+      // The trader is kept by reference and is not checked for null.
+      m_trader = trader;
+      // The sector is stored unchecked.
+      m_sector = sector;
+   }
+
+   /**
+    * Returns the trader.
+    *
+    *@return The trader.
+    */
+   public Trader getTrader() { return m_trader; }
+
+   /**
+    * Returns the sector number.
+    *
+    *@return The trader's sector.
+    */
+   public int getSector() { return m_sector; }
+
+   private Trader m_trader;
+   private int m_sector;
+
+}
