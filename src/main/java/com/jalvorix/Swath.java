@@ -302,8 +302,15 @@ public final class Swath
     {
       // The message is sent while this thread holds m_objSendMessage. messageProcessed() needs the
       // same monitor to notify, so a reply from another thread cannot arrive before wait() below
-      // releases the lock, and cannot be missed.
-      sendJavaMessageN(m_msgWinHandle, nCode);
+      // releases the lock, and cannot be missed. In test mode (Test) the code is recorded for Test
+      // to read instead.
+      if (m_bTest)
+      {
+        m_testMsg = nCode;
+        m_test.setBooleanValue(true);
+      }
+      else
+        sendJavaMessageN(m_msgWinHandle, nCode);
       // With NO_TIMEOUT the call returns true at once and never waits for SWATH to process the
       // message.
       if (nTimeout > NO_TIMEOUT)
@@ -531,9 +538,10 @@ public final class Swath
   public static void setUserDisplayValue(int nID, String sTitle, int nValue, int color)
     throws Exception
   {
-    // Only the low three bits of color are kept. For example, 9 ends up the same as COLOR_RED (1).
+    // Only the low three bits of color are kept. For example, 9 ends up the same as COLOR_RED (1),
+    // sent as the digit '1'.
     char[] cColor =
-    { (char)(48 + color & 0x07) };
+    { (char)(48 + (color & 0x07)) };
     String sDisplay = new String(cColor) + sTitle;
     execInternalFunction("setUserDisplayValue(" + nID + "," + sDisplay + "," + nValue + ")");
   }
@@ -965,7 +973,7 @@ throws Exception
     {
       // If no loader has ever been created, the resulting NullPointerException is caught below and
       // stored as the error message.
-      Class clazz = m_clsLoader.loadClass(sClassName, sClassPath);
+      Class clazz = m_clsLoader.loadClass(sClassPath, sClassName);
       if (clazz != null)
         return clazz;
       Swath.setErrorMsg("Couldn't load class");
@@ -1241,25 +1249,21 @@ static boolean startScript(Class clazz)
     // processed. Only an interrupt or a wait of about 24.8 days ends in "Command failed".
     if (sendJavaMessage(JM_EXEC_COMMAND, MAX_TIMEOUT))
     {
-      if ((!m_cmdErrorFlag) && (!m_cmdContinue))
+      if (!m_cmdContinue)
       {
         // feed queued incoming text to the user defined command until none is left
         while (m_script != null)
         {
-          // Each pass parks the script, then drains every queued line in arrival order. The loop
-          // ends on the first pass that finds the queue empty.
+          // Each pass parks the script until one wakeup, then hands on one queued line in arrival
+          // order. Every queued line comes with its own wakeup, and so does the end of the command
+          // (an error too), so the loop ends on the pass that finds the queue empty.
           m_script.standby();
           sLine = m_cmdIncomingText.removeHeadValue();
           if (sLine != null)
           {
             // The cast holds because processText() queues text only while a user-defined command
             // is running.
-            UserDefinedCommand udc = (UserDefinedCommand)m_command;
-            while (sLine != null)
-            {
-              udc.processText(sLine);
-              sLine = m_cmdIncomingText.removeHeadValue();
-            }
+            ((UserDefinedCommand)m_command).processText(sLine);
           } else break;
         }
       }

@@ -36,6 +36,7 @@ class Test
             // Clear the message flag before any script step, so the waits below only react to
             // messages raised after this point.
             Swath.m_test.setBooleanValue(false);
+            uds = new Test().new TestScript();
             wrappedUds = new UserDefinedScriptWrapper(uds);
 
             // Init script

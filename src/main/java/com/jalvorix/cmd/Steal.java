@@ -38,6 +38,7 @@ public final class Steal extends SwathCommand {
         int max = Swath.ship.emptyHolds();
 
         m_units = new Parameter("Units");
+        m_units.setType(4);
         m_units.setIntegerRange(1, max);
         m_units.setInteger(max);
 

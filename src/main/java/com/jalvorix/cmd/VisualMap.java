@@ -8,7 +8,7 @@ import com.jalvorix.Swath;
 // <br>
 // Displays a visual map of the universe and highlights a given sector.<br>
 // <br>
-// Valid sector numbers: [1...Swath.main.sectors()]<br>
+// Valid sector numbers: [0...Swath.main.sectors()], 0 for no sector<br>
 // <br>
 
 public final class VisualMap extends SwathCommand
@@ -49,8 +49,8 @@ public final class VisualMap extends SwathCommand
     
     m_sector = new Parameter("Sector");
     m_sector.setType(4);
-    // The declared lower bound is 1, yet the single-argument exec() below passes 0.
-    m_sector.setIntegerRange(1, Swath.main.sectors());
+    // The range starts at 0, the "no sector" that the single-argument exec() below passes.
+    m_sector.setIntegerRange(0, Swath.main.sectors());
 
     registerParam(m_showMap);
     registerParam(m_sector);
