@@ -102,10 +102,10 @@ public final class Host
 
   private static void readAnswer(Map<String, String> answers, String line)
   {
-    int eq = line.indexOf(" = ");
+    int eq = line.indexOf(" =");
     if (eq < 0)
       throw new IllegalArgumentException("Expected 'KEY = VALUE': " + line);
-    answers.put(line.substring(0, eq), line.substring(eq + 3));
+    answers.put(line.substring(0, eq), line.substring(eq + 2).strip());
   }
 
   public static void main(String[] args) throws Exception
