@@ -431,8 +431,10 @@ public final class Swath
     Prints text or the stack trace of an exception to the console window.
   */
 
-  public static void printTrace(java.lang.String info)
+  public static synchronized void printTrace(java.lang.String info)
   {
+    // Synchronized like getInfo(): messageProcessed() wakes every waiting sender, so only one
+    // exchange that waits for SWATH may be under way at a time (a daemon's and the script's too).
     Swath.setExchangeString("printTrace(" + info, false);
     // SHORT_TIMEOUT caps the block at 500 ms, and the result is ignored.
     sendJavaMessage(JM_EXEC_FUNCTION, SHORT_TIMEOUT);
@@ -460,7 +462,7 @@ public final class Swath
     Clears the console window and shows an alert to the user.
   */
 
-  public static void clearConsole()
+  public static synchronized void clearConsole()
   {
     Swath.setExchangeString("clearConsole()", false);
     sendJavaMessage(JM_EXEC_FUNCTION, SHORT_TIMEOUT);
@@ -785,7 +787,7 @@ public final class Swath
     and then passed on to SWATH.
   */
 
-public static void postEvent(UserDefinedEvent evt)
+public static synchronized void postEvent(UserDefinedEvent evt)
 {
   if (evt == null)
 	return;
@@ -1246,8 +1248,14 @@ static boolean startScript(Class clazz)
     m_cmdIncomingText = new LockedList < String > ();
     String sLine = null;
     // MAX_TIMEOUT makes the script thread block until SWATH reports that the command has been
-    // processed. Only an interrupt or a wait of about 24.8 days ends in "Command failed".
-    if (sendJavaMessage(JM_EXEC_COMMAND, MAX_TIMEOUT))
+    // processed. Only an interrupt or a wait of about 24.8 days ends in "Command failed". The class
+    // lock makes it the only exchange under way, as in getInfo().
+    boolean bSent;
+    synchronized (Swath.class)
+    {
+      bSent = sendJavaMessage(JM_EXEC_COMMAND, MAX_TIMEOUT);
+    }
+    if (bSent)
     {
       if (!m_cmdContinue)
       {
