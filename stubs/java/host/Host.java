@@ -31,6 +31,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.stream.Collectors;
 
 public final class Host
 {
@@ -219,8 +220,8 @@ public final class Host
     {
       if (code == JM_EXEC_COMMAND)
       {
-        String command = "command " + get("m_cmdName") + get("m_cmdParams").toString()
-          .replace('[', '(').replace(']', ')');
+        String command = "command " + get("m_cmdName") + ((List<?>)get("m_cmdParams")).stream()
+          .map(String::valueOf).collect(Collectors.joining(", ", "(", ")"));
         m_messageThread.execute(() -> startCommand(command));
       } else if (code == JM_PROC_EVENT)
       {
