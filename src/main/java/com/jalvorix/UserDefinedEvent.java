@@ -59,18 +59,6 @@ public abstract class UserDefinedEvent implements EventIfc
 
 
     /**
-    * Removes the specified amount of characters from the text buffer.
-    * This method should be called inside onText().
-    */
-    public final void skipBufferText( int numChars )
-    {
-        int size = m_buffer.length();
-        if((numChars < 1) || (numChars > size)) return;
-        m_buffer = m_buffer.substring(numChars);
-    }
-
-
-    /**
     * Sets the text buffer.
     * This method should be called inside onText().
     */
