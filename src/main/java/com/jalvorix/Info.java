@@ -1,6 +1,5 @@
 package com.jalvorix;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -82,14 +81,7 @@ public abstract class Info
     {
         String value = getCustomParam(name);
         if ((value == null) || (value.length() == 0)) return(null);
-        try
-        {
-            return(new SimpleDateFormat(DATE_FORMAT).parse(value));
-        }
-        catch (ParseException e)
-        {
-            throw new IllegalArgumentException("Invalid date: " + value);
-        }
+        return(new SimpleDateFormat(DATE_FORMAT).parse(value));
     }
 
     final int[] getIntegerArrayParam( String name ) throws Exception
