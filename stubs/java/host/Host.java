@@ -1,9 +1,9 @@
 /*
  * Stand-in for the host program (the game helper that loads this library). It is no part of the
- * library: it does the host's part of the protocol in ../shared/JOBS.md and no more, for the tests
- * and the start command. It reaches Swath's members by reflection, as JNI would, answers each
- * message on its own message thread and delivers incoming text, events and command ends on its
- * own feed thread. The session file it plays is described in the README.
+ * library: it does the host's part of the protocol, as the README's sections on the stand-in and
+ * the session file describe it, and no more, for the tests and the start command. It reaches
+ * Swath's members by reflection, as JNI would, answers each message on its own message thread and
+ * delivers incoming text, events and command ends on its own feed thread.
  *
  * Usage: java -Djava.library.path=target/native -cp target/classes:target/test-classes
  *        host.Host FOLDER SESSION
