@@ -332,7 +332,7 @@ public final class Host
       {
         String word = step.split(" ", 2)[0];
         String rest = step.length() > word.length() ? step.substring(word.length() + 1) : null;
-        ended = !word.equals("text") && !word.equals("event");
+        ended |= !word.equals("text") && !word.equals("event");
         switch (word)
         {
           case "text" : call(null, "processText", rest); break;

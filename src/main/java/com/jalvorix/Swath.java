@@ -233,6 +233,8 @@ public final class Swath
   private static boolean m_cmdErrorFlag;
   private static String m_cmdErrorText;
   private static boolean m_cmdDisconnected;
+  /** Set by the command's first end; what comes after it no longer reaches the command */
+  private static volatile boolean m_cmdEnded = true;
   private static LockedList < String > m_cmdIncomingText;
   private static String m_strExchange;
   private static boolean m_bExchange;
@@ -817,7 +819,7 @@ private static synchronized void processEvent(EventIfc evt)
   if (evt == null)
     return;
 
-  if (m_command != null)
+  if ((m_command != null) && !m_cmdEnded)
   {
     try
     {
@@ -900,7 +902,7 @@ throws Exception
     if (text == null)
       return;
 
-    if (Swath.m_command != null)
+    if ((Swath.m_command != null) && !m_cmdEnded)
     {
       try
       {
@@ -1246,6 +1248,8 @@ static boolean startScript(Class clazz)
     m_cmdErrorFlag = false;
     m_cmdDisconnected = false;
     m_cmdIncomingText = new LockedList < String > ();
+    // Last, so that text and events reach the command only once it is set up.
+    m_cmdEnded = false;
     String sLine = null;
     // MAX_TIMEOUT makes the script thread block until SWATH reports that the command has been
     // processed. Only an interrupt or a wait of about 24.8 days ends in "Command failed". The class
@@ -1289,10 +1293,13 @@ static boolean startScript(Class clazz)
     throw new CommandException(m_command, "Command failed");
   }
 
-  private static void endCommand(Object oReturn, String sErrorText)
+  private static synchronized void endCommand(Object oReturn, String sErrorText)
   {
-    if (m_command != null)
+    // A command ends once: a later end (a second matching event, the host's reply after it) is
+    // ignored, and brings no wakeup that the next command would take for its own end.
+    if ((m_command != null) && !m_cmdEnded)
     {
+      m_cmdEnded = true;
       m_cmdReturn = oReturn;
       if (sErrorText != null)
       {
