@@ -6,6 +6,7 @@ import com.jalvorix.UserDefinedScript;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.HashSet;
 
 /** Reads game values of each kind and traces them. */
 public class Reader extends UserDefinedScript
@@ -26,6 +27,10 @@ public class Reader extends UserDefinedScript
         Swath.printTrace("ship user " + Swath.getShip(7).user() + " category " + Swath.getShipCategory("Merchant").maxHolds()
             + " trader " + Swath.getTrader("Bob").experience() + " planet " + Swath.getPlanet(12).name()
             + " class " + Swath.getPlanetClass("M").name() + " corp " + Swath.getCorporation(3));
+        Swath.printTrace("distinct " + new HashSet<Object>(Arrays.asList(sector, Swath.getSector(42), Swath.getShip(7),
+            Swath.getShip(7), Swath.getPlanet(12), Swath.getPlanet(12), Swath.getTrader("Bob"), Swath.getTrader("Bob"),
+            Swath.getShipCategory("Merchant"), Swath.getShipCategory("Merchant"), Swath.getPlanetClass("M"),
+            Swath.getPlanetClass("M"))).size());
         return true;
     }
 }

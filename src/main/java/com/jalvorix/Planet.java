@@ -43,6 +43,10 @@ public final class Planet extends Info {
         return true;
     }
 
+    public int hashCode () {
+        return id();
+    }
+
     /**
      * Builds a new instance from the same id, and therefore the same prefix, instead of calling
      * super.clone().

@@ -45,6 +45,10 @@ public final class PlanetClass extends Info {
         return true;
     }
 
+    public int hashCode () {
+        return id();
+    }
+
     public Object clone () throws CloneNotSupportedException {
         // Copies the cached name too, so the clone answers name() the same way.
         return new PlanetClass(m_id, m_name); }
@@ -160,9 +164,7 @@ public final class PlanetClass extends Info {
             _s=_s+"N/A";
         _s=_s+"\n";
         int[] maxAmounts=maxAmounts();
-        // Only the first three entries are printed, even though the fallback from maxAmounts() has
-        // five.
-        for (i=0; i<3; i++)
+        for (i=0; i<maxAmounts.length; i++)
             _s=_s+"maxAmounts()["+i+"] = "+maxAmounts[i]+"\n";
         _s=_s+"maxFighters() = "+maxFighters()+"\n";
         int[] max=maxColonists();

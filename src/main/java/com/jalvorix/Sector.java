@@ -34,6 +34,10 @@ public final class Sector extends Info implements Cloneable {
         return true;
     }
 
+    public int hashCode() {
+        return sector();
+    }
+
     /**
      * This builds a fresh Sector from the stored number instead of copying fields, so only
      * m_sector carries over.
@@ -405,8 +409,8 @@ public final class Sector extends Info implements Cloneable {
         msg += "\npartOfMajorSpaceLane() = " + partOfMajorSpaceLane();
         msg += "\nspaceName() = " + spaceName();
         msg += "\nportStatus() = ";
-        // The cases are the values of PORT_AVAILABLE, NO_PORT, PORT_UNDER_CONSTRUCTION and
-        // PORT_DESTROYED.
+        // The cases are the values of PORT_AVAILABLE, NO_PORT, PORT_UNDER_CONSTRUCTION,
+        // PORT_DESTROYED and PORT_BLOCKED.
         switch (portStatus()) {
         case 1:
             msg += "Available";
@@ -419,6 +423,9 @@ public final class Sector extends Info implements Cloneable {
             break;
         case 12:
             msg += "Destroyed";
+            break;
+        case 32:
+            msg += "Blocked";
             break;
         }
         msg += "\nportName() = " + portName();

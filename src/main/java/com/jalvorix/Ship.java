@@ -38,6 +38,10 @@ public final class Ship extends Info {
         return true;
     }
 
+    public int hashCode() {
+        return id();
+    }
+
     /**
      * This builds a fresh Ship from the stored id, so only m_id carries over.
      */

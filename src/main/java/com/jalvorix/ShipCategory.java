@@ -85,6 +85,15 @@ public final class ShipCategory extends Info
 
 
     /**
+    * Returns the hash code of this object, the same for equal objects.
+    */
+    public int hashCode()
+    {
+        return(id());
+    }
+
+
+    /**
     * Creates and returns a copy of this object.
     */
     public Object clone() throws CloneNotSupportedException

@@ -46,6 +46,7 @@ public class InfoTest
             "in sector [<Trader #4 Bob>] [] [<Planet #12 Terra>] [<Bubble #2>]",
             "lists [<Sector #1>, <Sector #42>] [<Corporation #3 Red Guard>] [<ShipCategory Merchant>] [<PlanetClass M 'Earth'>]",
             "ship user <Trader #4 Bob> category 75 trader 500 planet Terra class M corp <Corporation #3 Red Guard>",
+            "distinct 6",
             "script finished");
     }
 

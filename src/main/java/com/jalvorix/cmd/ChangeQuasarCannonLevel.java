@@ -42,7 +42,7 @@ public final class ChangeQuasarCannonLevel extends SwathCommand
             ChangeQuasarCannonLevel();
         changeQuasarCannonLevel.initInstance();
 
-        changeQuasarCannonLevel.m_type.setInteger(type);
+        changeQuasarCannonLevel.m_type.setCurrentChoice(type);
         changeQuasarCannonLevel.m_level.setInteger(level);
         changeQuasarCannonLevel.execInstance();
     }
