@@ -167,7 +167,7 @@ class Test
             // The target sector defaults to the current sector.
             sector.setInteger(Swath.main.currSector());
             planet = new Parameter("Land on planet");
-            planet.setType(4);
+            planet.setType(Parameter.INTEGER);
 
             // Register params
             registerParam(sector);

@@ -16,7 +16,7 @@ public final class AttackPort extends SwathCommand {
         // The parameter fields exist only once initCommand has run, so exec sets them after
         // initInstance.
         m_ftrs = new Parameter("Fighters to attack with");
-        m_ftrs.setType(4);
+        m_ftrs.setType(Parameter.INTEGER);
         // The range admits -1 as well as any non-negative fighter count.
         m_ftrs.setIntegerRange(-1, Integer.MAX_VALUE);
         registerParam(m_ftrs);

@@ -20,10 +20,10 @@ public final class AttackShip extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_id = new Parameter("Id of the ship to attack");
-        m_id.setType(4);
+        m_id.setType(Parameter.INTEGER);
 
         m_ftrs = new Parameter("Fighters to attack with");
-        m_ftrs.setType(4);
+        m_ftrs.setType(Parameter.INTEGER);
         m_ftrs.setIntegerRange(-1, Integer.MAX_VALUE);
 
         registerParam(m_id);

@@ -21,10 +21,10 @@ public final class AttackTrader extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_name = new Parameter("Trader to attack");
-        m_name.setType(2);
+        m_name.setType(Parameter.STRING);
 
         m_ftrs = new Parameter("Fighters to attack with");
-        m_ftrs.setType(4);
+        m_ftrs.setType(Parameter.INTEGER);
         m_ftrs.setIntegerRange(-1, Integer.MAX_VALUE);
 
         registerParam(m_name);

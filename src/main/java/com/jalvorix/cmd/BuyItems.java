@@ -35,7 +35,7 @@ public final class BuyItems extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_type = new Parameter("Type");
-        m_type.setType(8);
+        m_type.setType(Parameter.CHOICE);
         m_type.addChoice(FIGHTERS, "Fighters");
         m_type.addChoice(SHIELDS, "Shields");
         m_type.addChoice(CARGO_HOLDS, "Cargo holds");
@@ -43,7 +43,7 @@ public final class BuyItems extends SwathCommand {
         m_type.setCurrentChoice(FIGHTERS);
 
         m_amount = new Parameter("Amount");
-        m_amount.setType(4);
+        m_amount.setType(Parameter.INTEGER);
         // The amount must be at least 1; zero and negative amounts fall outside the range.
         m_amount.setIntegerRange(1, Integer.MAX_VALUE);
 

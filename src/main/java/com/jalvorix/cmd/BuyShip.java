@@ -15,20 +15,20 @@ public final class BuyShip extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_name = new Parameter("Ship name");
-        m_name.setType(2);
+        m_name.setType(Parameter.STRING);
 
         m_type = new Parameter("Ship type");
-        m_type.setType(2);
+        m_type.setType(Parameter.STRING);
 
         m_owner = new Parameter("Set ship owner as");
-        m_owner.setType(8);
+        m_owner.setType(Parameter.CHOICE);
         m_owner.addChoice(0, "Personal");
         m_owner.addChoice(1, "Corporate");
         // Corporate ownership is the default.
         m_owner.setCurrentChoice(1);
 
         m_password = new Parameter("Ship password");
-        m_password.setType(2);
+        m_password.setType(Parameter.STRING);
 
         registerParam(m_name);
         registerParam(m_type);

@@ -11,10 +11,10 @@ public final class CIMDownload extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_sectorWarps = new Parameter("Sector warps");
-        m_sectorWarps.setType(3);
+        m_sectorWarps.setType(Parameter.BOOLEAN);
 
         m_portReports = new Parameter("Port reports");
-        m_portReports.setType(3);
+        m_portReports.setType(Parameter.BOOLEAN);
 
         registerParam(m_sectorWarps);
         registerParam(m_portReports);

@@ -10,7 +10,7 @@ public final class ChangeMilitaryLevel extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_level = new Parameter("Military reaction level");
-        m_level.setType(4);
+        m_level.setType(Parameter.INTEGER);
         // The level is bounded to 0..100 inclusive.
         m_level.setIntegerRange(0, 100);
         registerParam(m_level);

@@ -38,21 +38,21 @@ public final class ChangePersonalSettings extends SwathCommand
         // Every choice parameter here offers -1, "No change", and selects it by default, so a
         // setting left at -1 keeps its current value.
         m_ansi = new Parameter("ANSI graphics");
-        m_ansi.setType(8);
+        m_ansi.setType(Parameter.CHOICE);
         m_ansi.addChoice(1, "On");
         m_ansi.addChoice(0, "Off");
         m_ansi.addChoice(-1, "No change");
         m_ansi.setCurrentChoice(-1);
 
         m_animation = new Parameter("Animation display");
-        m_animation.setType(8);
+        m_animation.setType(Parameter.CHOICE);
         m_animation.addChoice(1, "On");
         m_animation.addChoice(0, "Off");
         m_animation.addChoice(-1, "No change");
         m_animation.setCurrentChoice(-1);
 
         m_page = new Parameter("Page on messages");
-        m_page.setType(8);
+        m_page.setType(Parameter.CHOICE);
         m_page.addChoice(1, "On");
         m_page.addChoice(0, "Off");
         m_page.addChoice(-1, "No change");
@@ -61,53 +61,53 @@ public final class ChangePersonalSettings extends SwathCommand
         // SubSpace is a plain integer with no choice list and no range; its default of -1 matches
         // the no-change value of the other settings.
         m_subSpace = new Parameter("SubSpace channel");
-        m_subSpace.setType(4);
+        m_subSpace.setType(Parameter.INTEGER);
         m_subSpace.setInteger(-1);
 
         m_fedComm = new Parameter("Federation comm-link");
-        m_fedComm.setType(8);
+        m_fedComm.setType(Parameter.CHOICE);
         m_fedComm.addChoice(1, "On");
         m_fedComm.addChoice(0, "Off");
         m_fedComm.addChoice(-1, "No change");
         m_fedComm.setCurrentChoice(-1);
 
         m_hail = new Parameter("Receive private hails");
-        m_hail.setType(8);
+        m_hail.setType(Parameter.CHOICE);
         m_hail.addChoice(1, "Yes");
         m_hail.addChoice(0, "No");
         m_hail.addChoice(-1, "No change");
         m_hail.setCurrentChoice(-1);
 
         m_silent = new Parameter("Silence all messages");
-        m_silent.setType(8);
+        m_silent.setType(Parameter.CHOICE);
         m_silent.addChoice(1, "Yes");
         m_silent.addChoice(0, "No");
         m_silent.addChoice(-1, "No change");
         m_silent.setCurrentChoice(-1);
 
         m_abortDisplay = new Parameter("Abort display on keys");
-        m_abortDisplay.setType(8);
+        m_abortDisplay.setType(Parameter.CHOICE);
         m_abortDisplay.addChoice(SPACE, "Space");
         m_abortDisplay.addChoice(ALL_KEYS, "All keys");
         m_abortDisplay.addChoice(-1, "No change");
         m_abortDisplay.setCurrentChoice(-1);
 
         m_messageMode = new Parameter("Message display mode");
-        m_messageMode.setType(8);
+        m_messageMode.setType(Parameter.CHOICE);
         m_messageMode.addChoice(COMPACT, "Compact");
         m_messageMode.addChoice(LONG, "Long");
         m_messageMode.addChoice(-1, "No change");
         m_messageMode.setCurrentChoice(-1);
 
         m_screenPauses = new Parameter("Screen pauses");
-        m_screenPauses.setType(8);
+        m_screenPauses.setType(Parameter.CHOICE);
         m_screenPauses.addChoice(1, "Yes");
         m_screenPauses.addChoice(0, "No");
         m_screenPauses.addChoice(-1, "No change");
         m_screenPauses.setCurrentChoice(-1);
 
         m_autoFlee = new Parameter("Online auto flee");
-        m_autoFlee.setType(8);
+        m_autoFlee.setType(Parameter.CHOICE);
         m_autoFlee.addChoice(1, "On");
         m_autoFlee.addChoice(0, "Off");
         m_autoFlee.addChoice(-1, "No change");

@@ -17,14 +17,14 @@ public final class ChangeQuasarCannonLevel extends SwathCommand
     public boolean initCommand() throws Exception
     {
         m_type = new Parameter("Quasar cannon type");
-        m_type.setType(8);
+        m_type.setType(Parameter.CHOICE);
         m_type.addChoice(TYPE_ATMOSPHERIC, "Atmospheric");
         m_type.addChoice(TYPE_SECTOR, "Sector");
         // Atmospheric is the default cannon type.
         m_type.setCurrentChoice(TYPE_ATMOSPHERIC);
 
         m_level = new Parameter("Quasar cannon level");
-        m_level.setType(4);
+        m_level.setType(Parameter.INTEGER);
         // The level is bounded to 0..100 inclusive.
         m_level.setIntegerRange(0, 100);
 

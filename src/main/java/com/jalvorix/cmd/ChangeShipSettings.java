@@ -14,10 +14,10 @@ public final class ChangeShipSettings extends SwathCommand
     public boolean initCommand() throws Exception
     {
         m_password = new Parameter("Ship password");
-        m_password.setType(2);
+        m_password.setType(Parameter.STRING);
 
         m_status = new Parameter("Ship status");
-        m_status.setType(8);
+        m_status.setType(Parameter.CHOICE);
         m_status.addChoice(0, "Personal");
         m_status.addChoice(1, "Corporate");
         // Corporate is the default status.

@@ -10,7 +10,7 @@ public final class ClaimPlanet extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_owner = new Parameter("Claim the planet as");
-        m_owner.setType(8);
+        m_owner.setType(Parameter.CHOICE);
         m_owner.addChoice(0, "Personal");
         m_owner.addChoice(1, "Corporate");
         // Corporate is the default owner.

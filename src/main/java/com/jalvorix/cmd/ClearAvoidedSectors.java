@@ -15,7 +15,7 @@ public final class ClearAvoidedSectors extends SwathCommand
     public boolean initCommand() throws Exception
     {
         m_sector = new Parameter("Sector to clear");
-        m_sector.setType(4);
+        m_sector.setType(Parameter.INTEGER);
         // The upper bound is read from Swath.main.sectors() when initCommand runs, not fixed in
         // advance.
         m_sector.setIntegerRange(0, Swath.main.sectors());

@@ -11,7 +11,7 @@ public final class DepositCredits extends SwathCommand {
     public boolean initCommand() throws Exception {
         m_credits = new Parameter("Credits to deposit");
         // No range is set, so any int, including zero or a negative amount, is passed through.
-        m_credits.setType(4);
+        m_credits.setType(Parameter.INTEGER);
         registerParam(m_credits);
         return true;
     }

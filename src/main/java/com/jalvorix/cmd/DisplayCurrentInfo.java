@@ -10,7 +10,7 @@ public final class DisplayCurrentInfo extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_quickStats = new Parameter("Quick mode ?");
-        m_quickStats.setType(3);
+        m_quickStats.setType(Parameter.BOOLEAN);
         // Defaults to full mode; the no-argument exec also passes false.
         m_quickStats.setBoolean(false);
 

@@ -12,18 +12,18 @@ public final class DropTakeFighters extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_ftrs = new Parameter("Fighters to leave");
-        m_ftrs.setType(4);
+        m_ftrs.setType(Parameter.INTEGER);
         // Zero is accepted here, unlike BuyItems, whose amount starts at 1.
         m_ftrs.setIntegerRange(0, Integer.MAX_VALUE);
 
         m_owner = new Parameter("Fighter owner");
-        m_owner.setType(8);
+        m_owner.setType(Parameter.CHOICE);
         m_owner.addChoice(0, "Personal");
         m_owner.addChoice(1, "Corporate");
         m_owner.setCurrentChoice(1);
 
         m_type = new Parameter("Fighter type");
-        m_type.setType(8);
+        m_type.setType(Parameter.CHOICE);
         m_type.addChoice(0, "Toll");
         m_type.addChoice(1, "Defensive");
         m_type.addChoice(2, "Offensive");

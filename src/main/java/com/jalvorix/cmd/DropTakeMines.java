@@ -23,19 +23,19 @@ public final class DropTakeMines extends SwathCommand
 	public boolean initCommand() throws Exception
 	{
 		m_type = new Parameter("Mine type");
-		m_type.setType(8);
+		m_type.setType(Parameter.CHOICE);
 			m_type.addChoice(ARMID, "Armid");
 			m_type.addChoice(LIMPET, "Limpet");
 		// Armid (0) is the type used when no type is given.
 		m_type.setCurrentChoice(ARMID);
 
 		m_mines = new Parameter("Mines to leave");
-		m_mines.setType(4);
+		m_mines.setType(Parameter.INTEGER);
 		// Zero is allowed and means leave no mines of this type.
 		m_mines.setIntegerRange(0, Integer.MAX_VALUE);
 
 		m_owner = new Parameter("Mine owner");
-		m_owner.setType(8);
+		m_owner.setType(Parameter.CHOICE);
 			m_owner.addChoice(0, "Personal");
 			m_owner.addChoice(1, "Corporate");
 		// Corporate (1) is the owner when none is given.

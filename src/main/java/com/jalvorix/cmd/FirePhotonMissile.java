@@ -15,7 +15,7 @@ public final class FirePhotonMissile extends SwathCommand
 	public boolean initCommand() throws Exception
 	{
 		m_sector = new Parameter("Sector");
-		m_sector.setType(4);
+		m_sector.setType(Parameter.INTEGER);
 		// The range runs from 1 to the sector count taken when the command is built, so sector 0
 		// falls outside it.
 		m_sector.setIntegerRange(1, Swath.main.sectors());

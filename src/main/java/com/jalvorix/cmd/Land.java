@@ -14,7 +14,7 @@ public final class Land extends SwathCommand
 	public boolean initCommand() throws Exception
 	{
 		m_planet = new Parameter("Planet");
-		m_planet.setType(4);
+		m_planet.setType(Parameter.INTEGER);
 		// Planet ids start at 1 and are not bounded by the sector count.
 		m_planet.setIntegerRange(1, Integer.MAX_VALUE);
 

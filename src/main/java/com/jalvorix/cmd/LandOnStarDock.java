@@ -13,7 +13,7 @@ public final class LandOnStarDock extends SwathCommand
 	public boolean initCommand() throws Exception
 	{
 		m_removeLimpetIfAny = new Parameter("Remove limpet if any?");
-		m_removeLimpetIfAny.setType(3);
+		m_removeLimpetIfAny.setType(Parameter.BOOLEAN);
 		// Limpet removal is on unless the caller turns it off.
 		m_removeLimpetIfAny.setBoolean(true);
 

@@ -15,7 +15,7 @@ public final class LaunchEtherProbe extends SwathCommand
 	public boolean initCommand() throws Exception
 	{
 		m_sector = new Parameter("Sector");
-		m_sector.setType(4);
+		m_sector.setType(Parameter.INTEGER);
 		m_sector.setIntegerRange(1, Swath.main.sectors());
 
 		registerParam(m_sector);

@@ -14,12 +14,12 @@ public final class LaunchGenesisTorpedo extends SwathCommand
 	public boolean initCommand() throws Exception
 	{
 		m_name = new Parameter("Planet name");
-		m_name.setType(2);
+		m_name.setType(Parameter.STRING);
 
 		// The label says "Mine owner", but the value is the planet's owner: 0 Personal, 1
 		// Corporate (the default).
 		m_owner = new Parameter("Mine owner");
-		m_owner.setType(8);
+		m_owner.setType(Parameter.CHOICE);
 			m_owner.addChoice(0, "Personal");
 			m_owner.addChoice(1, "Corporate");
 		m_owner.setCurrentChoice(1);

@@ -13,8 +13,8 @@ public final class MakeAnnouncement extends SwathCommand
 	public boolean initCommand() throws Exception
 	{
 		m_text = new Parameter("Text to announce");
-		// Type 2 holds free text with no range.
-		m_text.setType(2);
+		// A STRING holds free text with no range.
+		m_text.setType(Parameter.STRING);
 
 		registerParam(m_text);
 

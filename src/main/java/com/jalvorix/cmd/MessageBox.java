@@ -55,13 +55,13 @@ public final class MessageBox extends SwathCommand
 	public boolean initCommand()
 	{
 		m_text = new Parameter("Text");
-		m_text.setType(2);
+		m_text.setType(Parameter.STRING);
 
 		m_caption = new Parameter("Caption");
-		m_caption.setType(2);
+		m_caption.setType(Parameter.STRING);
 
 		m_icon = new Parameter("Icon");
-		m_icon.setType(8);
+		m_icon.setType(Parameter.CHOICE);
 			m_icon.addChoice(ICON_STOP, "Stop");
 			m_icon.addChoice(ICON_ERROR, "Error");
 			m_icon.addChoice(ICON_QUESTION, "Question");
@@ -72,7 +72,7 @@ public final class MessageBox extends SwathCommand
 		m_icon.setCurrentChoice(ICON_INFORMATION);
 
 		m_type = new Parameter("Type");
-		m_type.setType(8);
+		m_type.setType(Parameter.CHOICE);
 			m_type.addChoice(TYPE_OK, "Ok");
 			m_type.addChoice(TYPE_OK_CANCEL, "Ok-Cancel");
 			m_type.addChoice(TYPE_YES_NO, "Yes-No");

@@ -18,15 +18,15 @@ public final class Move extends SwathCommand
 	{
 		
 		m_sector = new Parameter("Sector");
-		m_sector.setType(4);
+		m_sector.setType(Parameter.INTEGER);
 		m_sector.setIntegerRange(1, Swath.main.sectors());
 
 		m_densityScan = new Parameter("Density scan");
-		m_densityScan.setType(3);
+		m_densityScan.setType(Parameter.BOOLEAN);
 		m_densityScan.setBoolean(false);
 
 		m_holoScan = new Parameter("Holo scan");
-		m_holoScan.setType(3);
+		m_holoScan.setType(Parameter.BOOLEAN);
 		m_holoScan.setBoolean(false);
 
 		registerParam(m_sector);

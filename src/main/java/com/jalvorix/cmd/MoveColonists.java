@@ -16,17 +16,17 @@ public final class MoveColonists extends SwathCommand
 	{
 		m_colos = new Parameter("Colonists");
 		// No range is set here, so the colonist count is passed on without a bound.
-		m_colos.setType(4);
+		m_colos.setType(Parameter.INTEGER);
 
 		m_fromProd = new Parameter("From product");
-		m_fromProd.setType(8);
+		m_fromProd.setType(Parameter.CHOICE);
 			m_fromProd.addChoice(0, "Fuel Ore");
 			m_fromProd.addChoice(1, "Organics");
 			m_fromProd.addChoice(2, "Equipment");
 		m_fromProd.setCurrentChoice(0);
 
 		m_toProd = new Parameter("To product");
-		m_toProd.setType(8);
+		m_toProd.setType(Parameter.CHOICE);
 			m_toProd.addChoice(0, "Fuel Ore");
 			m_toProd.addChoice(1, "Organics");
 			m_toProd.addChoice(2, "Equipment");

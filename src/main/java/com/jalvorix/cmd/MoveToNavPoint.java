@@ -39,14 +39,14 @@ public final class MoveToNavPoint extends SwathCommand
 		m_navPoint = new Parameter("NavPoint");
 		// No range is set, so any int reaches execInstance; only the NAV_POINT_ codes above are
 		// given a meaning.
-		m_navPoint.setType(4);
+		m_navPoint.setType(Parameter.INTEGER);
 
 		m_densityScan = new Parameter("Density scan");
-		m_densityScan.setType(3);
+		m_densityScan.setType(Parameter.BOOLEAN);
 		m_densityScan.setBoolean(false);
 
 		m_holoScan = new Parameter("Holo scan");
-		m_holoScan.setType(3);
+		m_holoScan.setType(Parameter.BOOLEAN);
 		m_holoScan.setBoolean(false);
 
 		registerParam(m_navPoint);

@@ -15,7 +15,7 @@ public final class PlanetTransport extends SwathCommand
 	public boolean initCommand() throws Exception
 	{
 		m_sector = new Parameter("Sector");
-		m_sector.setType(4);
+		m_sector.setType(Parameter.INTEGER);
 		// Valid sectors run from 1 to the sector count at build time.
 		m_sector.setIntegerRange(1, Swath.main.sectors());
 

@@ -17,16 +17,16 @@ public final class PlanetaryTrade extends SwathCommand
 	public boolean initCommand() throws Exception
 	{
 		m_planet = new Parameter("Planet");
-		m_planet.setType(4);
+		m_planet.setType(Parameter.INTEGER);
 
 		m_fuel = new Parameter("Fuel Ore");
-		m_fuel.setType(4);
+		m_fuel.setType(Parameter.INTEGER);
 
 		m_organics = new Parameter("Organics");
-		m_organics.setType(4);
+		m_organics.setType(Parameter.INTEGER);
 
 		m_equipment = new Parameter("Equipment");
-		m_equipment.setType(4);
+		m_equipment.setType(Parameter.INTEGER);
 
 		registerParam(m_planet);
 		registerParam(m_fuel);

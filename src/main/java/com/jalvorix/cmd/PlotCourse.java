@@ -29,13 +29,13 @@ public final class PlotCourse extends SwathCommand {
         // define the input parameters
 
         m_fromSector = new Parameter("From sector");
-        m_fromSector.setType(4);
+        m_fromSector.setType(Parameter.INTEGER);
         // Both ends are limited to 1 through the sector count read when the command is
         // initialized.
         m_fromSector.setIntegerRange(1, Swath.main.sectors());
 
         m_toSector = new Parameter("To sector");
-        m_toSector.setType(4);
+        m_toSector.setType(Parameter.INTEGER);
         m_toSector.setIntegerRange(1, Swath.main.sectors());
 
         // register them

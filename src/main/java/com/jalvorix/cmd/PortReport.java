@@ -25,7 +25,7 @@ public final class PortReport extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_sector = new Parameter("Sector");
-        m_sector.setType(4);
+        m_sector.setType(Parameter.INTEGER);
         m_sector.setIntegerRange(1, Swath.main.sectors());
         registerParam(m_sector);
         return true;

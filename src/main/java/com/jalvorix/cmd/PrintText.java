@@ -36,7 +36,7 @@ public final class PrintText extends SwathCommand {
 
     public boolean initCommand() {
         m_text = new Parameter("Text to print");
-        m_text.setType(2);
+        m_text.setType(Parameter.STRING);
         registerParam(m_text);
         return true;
     }

@@ -28,7 +28,7 @@ public final class PrintTrace extends SwathCommand {
 
     public boolean initCommand() {
         m_text = new Parameter("Text to print");
-        m_text.setType(2);
+        m_text.setType(Parameter.STRING);
         registerParam(m_text);
         return true;
     }

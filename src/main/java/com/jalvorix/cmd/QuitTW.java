@@ -23,7 +23,7 @@ public final class QuitTW extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_cloakShip = new Parameter("Cloak the ship ?");
-        m_cloakShip.setType(3);
+        m_cloakShip.setType(Parameter.BOOLEAN);
         // The default is not to cloak, which matches what the no-argument exec passes.
         m_cloakShip.setBoolean(false);
         registerParam(m_cloakShip);

@@ -23,7 +23,7 @@ public final class ReleaseBeacon extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_text = new Parameter("Beacon text");
-        m_text.setType(2);
+        m_text.setType(Parameter.STRING);
         registerParam(m_text);
         return true;
     }

@@ -23,7 +23,7 @@ public final class RemainOvernight extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_allowTradeShips = new Parameter("Allow teammates to trade ships with you ?");
-        m_allowTradeShips.setType(3);
+        m_allowTradeShips.setType(Parameter.BOOLEAN);
         // The default is false, but exec always replaces it with its own argument.
         m_allowTradeShips.setBoolean(false);
         registerParam(m_allowTradeShips);

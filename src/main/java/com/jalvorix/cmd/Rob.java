@@ -23,7 +23,7 @@ public final class Rob extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_credits = new Parameter("Credits");
-        m_credits.setType(4);
+        m_credits.setType(Parameter.INTEGER);
         m_credits.setIntegerRange(1, Integer.MAX_VALUE);
         // By default it asks for the largest possible amount, Integer.MAX_VALUE.
         m_credits.setInteger(Integer.MAX_VALUE);

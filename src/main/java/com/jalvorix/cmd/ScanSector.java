@@ -32,7 +32,7 @@ public final class ScanSector extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_scan = new Parameter("Scan type");
-        m_scan.setType(8);
+        m_scan.setType(Parameter.CHOICE);
         m_scan.addChoice(DENSITY_SCAN, "Density scan");
         m_scan.addChoice(HOLO_SCAN, "Holo scan");
         // Density scan is the default choice.

@@ -25,10 +25,10 @@ public final class SellShip extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_ship = new Parameter("Ship to sell");
-        m_ship.setType(4);
+        m_ship.setType(Parameter.INTEGER);
 
         m_password = new Parameter("Ship password");
-        m_password.setType(2);
+        m_password.setType(Parameter.STRING);
 
         registerParam(m_ship);
         registerParam(m_password);

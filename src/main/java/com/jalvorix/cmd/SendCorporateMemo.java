@@ -23,7 +23,7 @@ public final class SendCorporateMemo extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_message = new Parameter("Message to send");
-        m_message.setType(2);
+        m_message.setType(Parameter.STRING);
         registerParam(m_message);
         return true;
     }

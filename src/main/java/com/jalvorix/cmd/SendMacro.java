@@ -25,16 +25,16 @@ public final class SendMacro extends SwathCommand {
 
     public boolean initCommand() {
         m_macro = new Parameter("Macro to send");
-        m_macro.setType(2);
+        m_macro.setType(Parameter.STRING);
 
         m_count = new Parameter("Repeat count");
-        m_count.setType(4);
+        m_count.setType(Parameter.INTEGER);
         // The repeat count is limited to at least 1, and its default is a single send.
         m_count.setIntegerRange(1, Integer.MAX_VALUE);
         m_count.setInteger(1);
 
         m_express = new Parameter("Express mode ?");
-        m_express.setType(3);
+        m_express.setType(Parameter.BOOLEAN);
         m_express.setBoolean(false);
 
         registerParam(m_macro);

@@ -27,13 +27,13 @@ public final class SendPrivateMessage extends SwathCommand {
     public boolean initCommand() throws Exception {
         m_trader = new Parameter("Trader");
         // The trader is passed by name, not by object.
-        m_trader.setType(2);
+        m_trader.setType(Parameter.STRING);
 
         m_message = new Parameter("Message to send");
-        m_message.setType(2);
+        m_message.setType(Parameter.STRING);
 
         m_encrypt = new Parameter("Use encryption");
-        m_encrypt.setType(3);
+        m_encrypt.setType(Parameter.BOOLEAN);
 
         registerParam(m_trader);
         registerParam(m_message);

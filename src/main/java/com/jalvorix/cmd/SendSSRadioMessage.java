@@ -24,11 +24,11 @@ public final class SendSSRadioMessage extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_message = new Parameter("Message to send");
-        m_message.setType(2);
+        m_message.setType(Parameter.STRING);
 
         m_encrypt = new Parameter("Use encryption");
         // No default is set for encryption; both exec overloads always set it.
-        m_encrypt.setType(3);
+        m_encrypt.setType(Parameter.BOOLEAN);
 
         registerParam(m_message);
         registerParam(m_encrypt);

@@ -28,7 +28,7 @@ public final class SendString extends SwathCommand {
 
     public boolean initCommand() {
         m_string = new Parameter("String to send");
-        m_string.setType(2);
+        m_string.setType(Parameter.STRING);
         registerParam(m_string);
         return true;
     }

@@ -25,7 +25,7 @@ public final class SetAvoidedSectors extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_sector = new Parameter("Sector to avoid");
-        m_sector.setType(4);
+        m_sector.setType(Parameter.INTEGER);
         // Valid sectors run from 1 to the sector count read at initialization.
         m_sector.setIntegerRange(1, Swath.main.sectors());
         registerParam(m_sector);

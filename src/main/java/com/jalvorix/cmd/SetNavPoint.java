@@ -38,10 +38,10 @@ public final class SetNavPoint extends SwathCommand {
     public boolean initCommand() throws Exception {
         m_navPoint = new Parameter("NavPoint");
         // The nav point has no range set, so any int reaches the parameter.
-        m_navPoint.setType(4);
+        m_navPoint.setType(Parameter.INTEGER);
 
         m_sector = new Parameter("Sector");
-        m_sector.setType(4);
+        m_sector.setType(Parameter.INTEGER);
         // Unlike the other sector commands, this range starts at 0, so sector 0 is accepted.
         m_sector.setIntegerRange(0, Swath.main.sectors());
 

@@ -51,7 +51,7 @@ public final class SetTextMode extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_fgcol = new Parameter("Foreground color");
-        m_fgcol.setType(8);
+        m_fgcol.setType(Parameter.CHOICE);
         m_fgcol.addChoice(COLOR_BLACK, "Black");
         m_fgcol.addChoice(COLOR_RED, "Red");
         m_fgcol.addChoice(COLOR_GREEN, "Green");
@@ -64,7 +64,7 @@ public final class SetTextMode extends SwathCommand {
         m_fgcol.setCurrentChoice(COLOR_WHITE);
 
         m_bgcol = new Parameter("Background color");
-        m_bgcol.setType(8);
+        m_bgcol.setType(Parameter.CHOICE);
         m_bgcol.addChoice(COLOR_BLACK, "Black");
         m_bgcol.addChoice(COLOR_RED, "Red");
         m_bgcol.addChoice(COLOR_GREEN, "Green");
@@ -76,7 +76,7 @@ public final class SetTextMode extends SwathCommand {
         m_bgcol.setCurrentChoice(COLOR_BLACK);
 
         m_mode = new Parameter("Text mode");
-        m_mode.setType(8);
+        m_mode.setType(Parameter.CHOICE);
         m_mode.addChoice(MODE_NORMAL, "Normal");
         m_mode.addChoice(MODE_HIGHLIGHT, "Highlight");
         m_mode.addChoice(MODE_BLINK, "Blink");

@@ -32,7 +32,7 @@ public final class ShowDeployedMines extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_type = new Parameter("Mine type");
-        m_type.setType(8);
+        m_type.setType(Parameter.CHOICE);
         m_type.addChoice(ARMID, "Armid");
         m_type.addChoice(LIMPET, "Limpet");
         // Armid is the default mine type.

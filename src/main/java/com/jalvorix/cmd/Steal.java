@@ -25,7 +25,7 @@ public final class Steal extends SwathCommand {
 
     public boolean initCommand() throws Exception {
         m_type = new Parameter("Type");
-        m_type.setType(8);
+        m_type.setType(Parameter.CHOICE);
         // Choice keys: 0 is fuel ore, 1 is organics and 2 is equipment.
         m_type.addChoice(0, "Fuel Ore");
         m_type.addChoice(1, "Organics");
@@ -38,7 +38,7 @@ public final class Steal extends SwathCommand {
         int max = Swath.ship.emptyHolds();
 
         m_units = new Parameter("Units");
-        m_units.setType(4);
+        m_units.setType(Parameter.INTEGER);
         m_units.setIntegerRange(1, max);
         m_units.setInteger(max);
 

@@ -35,12 +35,12 @@ public final class TakeLeaveColonists extends SwathCommand
     int hsize = Swath.ship.holds();
 
     m_colos = new Parameter("Colonists");
-    m_colos.setType(4);
+    m_colos.setType(Parameter.INTEGER);
     // The sign picks the direction, and the magnitude can't exceed the hold count.
     m_colos.setIntegerRange(-hsize, hsize);
 
     m_type = new Parameter("Type");
-    m_type.setType(8);
+    m_type.setType(Parameter.CHOICE);
     m_type.addChoice(0, "Fuel Ore");
     m_type.addChoice(1, "Organics");
     m_type.addChoice(2, "Equipment");

@@ -28,7 +28,7 @@ public final class TakeLeaveCredits extends SwathCommand
   {    
     // No range is set, so any int is passed on.
     m_credits = new Parameter("Credits");
-    m_credits.setType(4);
+    m_credits.setType(Parameter.INTEGER);
 
     // Registration order defines the parameter order seen through getParams().
     registerParam(m_credits);

@@ -28,7 +28,7 @@ public final class TakeLeaveFighters extends SwathCommand
   {    
     // No range is set, so any int is passed on.
     m_ftrs = new Parameter("Fighters");
-    m_ftrs.setType(4);
+    m_ftrs.setType(Parameter.INTEGER);
 
     registerParam(m_ftrs);
 

@@ -36,15 +36,15 @@ public final class TakeLeaveProducts extends SwathCommand
     int hsize = Swath.ship.holds();
 
     m_fuel = new Parameter("Fuel Ore");
-    m_fuel.setType(4);
+    m_fuel.setType(Parameter.INTEGER);
     m_fuel.setIntegerRange(-hsize, hsize);
 
     m_organics = new Parameter("Organics");
-    m_organics.setType(4);
+    m_organics.setType(Parameter.INTEGER);
     m_organics.setIntegerRange(-hsize, hsize);
 
     m_equipment = new Parameter("Equipment");
-    m_equipment.setType(4);
+    m_equipment.setType(Parameter.INTEGER);
     m_equipment.setIntegerRange(-hsize, hsize);
 
     // Registration order fixes the parameter order: fuel, organics, equipment.

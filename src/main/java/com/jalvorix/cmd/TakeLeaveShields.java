@@ -28,7 +28,7 @@ public final class TakeLeaveShields extends SwathCommand
   {    
     // No range is set, so any int is passed on.
     m_shields = new Parameter("Shields");
-    m_shields.setType(4);
+    m_shields.setType(Parameter.INTEGER);
 
     registerParam(m_shields);
 

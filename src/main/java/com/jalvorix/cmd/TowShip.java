@@ -30,7 +30,7 @@ public final class TowShip extends SwathCommand
   public boolean initCommand() throws Exception
   {    
     m_ship = new Parameter("Ship to tow");
-    m_ship.setType(4);
+    m_ship.setType(Parameter.INTEGER);
     // Zero and negative IDs are outside the declared range.
     m_ship.setIntegerRange(1, Integer.MAX_VALUE);
 

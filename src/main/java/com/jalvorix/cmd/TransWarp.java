@@ -31,7 +31,7 @@ public final class TransWarp extends SwathCommand
   public boolean initCommand() throws Exception
   {
     m_sector = new Parameter("Sector");
-    m_sector.setType(4);
+    m_sector.setType(Parameter.INTEGER);
     // The upper bound is read from Swath.main at init time, so it follows the current universe
     // size.
     m_sector.setIntegerRange(1, Swath.main.sectors());

@@ -29,7 +29,7 @@ public final class UpgradePort extends SwathCommand
   {    
     m_type = new Parameter("Type");
     // The choices 0 to 2 match the product numbering used by TakeLeaveColonists.
-    m_type.setType(8);
+    m_type.setType(Parameter.CHOICE);
     m_type.addChoice(0, "Fuel Ore");
     m_type.addChoice(1, "Organics");
     m_type.addChoice(2, "Equipment");
@@ -37,7 +37,7 @@ public final class UpgradePort extends SwathCommand
 
     m_units = new Parameter("Units");
     // No range is set, so any int is passed on.
-    m_units.setType(4);
+    m_units.setType(Parameter.INTEGER);
     
     registerParam(m_type);
     registerParam(m_units);

@@ -57,10 +57,10 @@ public final class UserAlert extends SwathCommand
   public boolean initCommand()
   {
     m_text = new Parameter("Text");
-    m_text.setType(2);
+    m_text.setType(Parameter.STRING);
 
     m_type = new Parameter("Type");
-    m_type.setType(8);
+    m_type.setType(Parameter.CHOICE);
     // Choices are keyed by the TYPE_ constants, so exec() must receive one of those values rather
     // than 0, 1 or 2.
     m_type.addChoice(TYPE_INFORMATION, "Information");

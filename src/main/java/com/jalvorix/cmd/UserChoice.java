@@ -57,19 +57,19 @@ public final class UserChoice extends SwathCommand
   public boolean initCommand()
   {
     m_text = new Parameter("Text");
-    m_text.setType(2);
+    m_text.setType(Parameter.STRING);
 
     m_caption = new Parameter("Caption");
-    m_caption.setType(2);
+    m_caption.setType(Parameter.STRING);
     
     m_button1 = new Parameter("Button1 text");
-    m_button1.setType(2);
+    m_button1.setType(Parameter.STRING);
 
     m_button2 = new Parameter("Button2 text");
-    m_button2.setType(2);
+    m_button2.setType(Parameter.STRING);
     
     m_button3 = new Parameter("Button3 text");
-    m_button3.setType(2);
+    m_button3.setType(Parameter.STRING);
         
     registerParam(m_text);
     registerParam(m_caption);

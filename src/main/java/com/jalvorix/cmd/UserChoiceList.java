@@ -42,13 +42,13 @@ public final class UserChoiceList extends SwathCommand
   public boolean initCommand()
   {
     m_text = new Parameter("Text");
-    m_text.setType(2);
+    m_text.setType(Parameter.STRING);
 
     m_caption = new Parameter("Caption");
-    m_caption.setType(2);
+    m_caption.setType(Parameter.STRING);
     
     m_choices = new Parameter("Choices");
-    m_choices.setType(2);
+    m_choices.setType(Parameter.STRING);
             
     registerParam(m_text);
     registerParam(m_caption);

@@ -43,16 +43,16 @@ public final class UserInput extends SwathCommand
   public boolean initCommand()
   {
     m_text = new Parameter("Text");
-    m_text.setType(2);
+    m_text.setType(Parameter.STRING);
 
     m_caption = new Parameter("Caption");
-    m_caption.setType(2);
+    m_caption.setType(Parameter.STRING);
 
     m_defaultInput = new Parameter("Default input");
-    m_defaultInput.setType(2);
+    m_defaultInput.setType(Parameter.STRING);
 
     m_hideInput = new Parameter("Hide input");
-    m_hideInput.setType(3);
+    m_hideInput.setType(Parameter.BOOLEAN);
     // Defaults to visible input; exec() always overwrites this anyway.
     m_hideInput.setBoolean(false);
         

@@ -44,11 +44,11 @@ public final class VisualMap extends SwathCommand
   public boolean initCommand() throws Exception
   {
     m_showMap = new Parameter("Show Visual Map ?");
-    m_showMap.setType(3);
+    m_showMap.setType(Parameter.BOOLEAN);
     m_showMap.setBoolean(true);
     
     m_sector = new Parameter("Sector");
-    m_sector.setType(4);
+    m_sector.setType(Parameter.INTEGER);
     // The range starts at 0, the "no sector" that the single-argument exec() below passes.
     m_sector.setIntegerRange(0, Swath.main.sectors());
 

@@ -59,7 +59,7 @@ public final class WaitForEvent extends SwathCommand
     m_userEvents = null;
     
     m_timeout = new Parameter("Timeout");
-    m_timeout.setType(4);
+    m_timeout.setType(Parameter.INTEGER);
 
     registerParam(m_timeout);
     

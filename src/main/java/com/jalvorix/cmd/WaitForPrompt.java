@@ -31,10 +31,10 @@ public final class WaitForPrompt extends SwathCommand
   {    
     m_prompts = new Parameter("Prompt(s) to wait for");
     // Prompts are passed as a single int.
-    m_prompts.setType(4);
+    m_prompts.setType(Parameter.INTEGER);
     
     m_timeout = new Parameter("Timeout");
-    m_timeout.setType(4);
+    m_timeout.setType(Parameter.INTEGER);
 
     registerParam(m_prompts);
     registerParam(m_timeout);

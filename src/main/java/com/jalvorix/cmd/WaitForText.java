@@ -29,10 +29,10 @@ public final class WaitForText extends SwathCommand
   public boolean initCommand()
   {    
     m_text = new Parameter("Text(s) to wait for");
-    m_text.setType(2);
+    m_text.setType(Parameter.STRING);
     
     m_timeout = new Parameter("Timeout");
-    m_timeout.setType(4);
+    m_timeout.setType(Parameter.INTEGER);
 
     registerParam(m_text);
     registerParam(m_timeout);

@@ -28,7 +28,7 @@ public final class WithdrawCredits extends SwathCommand
   {    
     m_credits = new Parameter("Credits to withdraw");
     // No range is set, so any int is passed on.
-    m_credits.setType(4);
+    m_credits.setType(Parameter.INTEGER);
 
     registerParam(m_credits);
 
