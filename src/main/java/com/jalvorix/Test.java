@@ -20,7 +20,6 @@ class Test
     public static void main( String[] args )
     {
         // Init data
-        Object            self    = null;
         UserDefinedScript uds     = null;
         UserDefinedScriptWrapper wrappedUds = null;
         Object            dummy   = new Object();
@@ -48,9 +47,9 @@ class Test
 
             System.out.println("Init script...");
             wrappedUds.init();
-            // Init succeeds on message 1 and fails on message 9; any other message is acknowledged
-            // and skipped.
-            if (processJavaMsgsAndWaitFor(1, 9))
+            // Init succeeds on JM_SCRIPT_INIT_OK and fails on JM_SCRIPT_ABORTED; any other message
+            // is acknowledged and skipped.
+            if (processJavaMsgsAndWaitFor(Swath.JM_SCRIPT_INIT_OK, Swath.JM_SCRIPT_ABORTED))
                 System.out.println("Init OK");
             else
                 error();
@@ -67,8 +66,8 @@ class Test
             // Exec script
             System.out.println("Execute script...");
             wrappedUds.exec();
-            // Execution succeeds on message 8 and fails on message 9.
-            if (processJavaMsgsAndWaitFor(8, 9))
+            // Execution succeeds on JM_SCRIPT_FINISHED and fails on JM_SCRIPT_ABORTED.
+            if (processJavaMsgsAndWaitFor(Swath.JM_SCRIPT_FINISHED, Swath.JM_SCRIPT_ABORTED))
                 System.out.println("Script OK");
             else
                 error();
@@ -103,8 +102,8 @@ class Test
             // Lower the flag before handling it, so the next raised message is seen as new.
             Swath.m_test.setBooleanValue(false);
 
-            // Check message, messages 11 and 12 are always ignored
-            if ((Swath.m_testMsg != 11) && (Swath.m_testMsg != 12))
+            // Check message, JM_GET_INFO and JM_EXEC_COMMAND are always ignored
+            if ((Swath.m_testMsg != Swath.JM_GET_INFO) && (Swath.m_testMsg != Swath.JM_EXEC_COMMAND))
             {
                 if (Swath.m_testMsg == msg1) return(true);
                 if (Swath.m_testMsg == msg2) return(false);
@@ -160,7 +159,7 @@ class Test
         public boolean initScript() throws Exception
         {
             // Are we at command prompt?
-            if (!atPrompt(1)) return(false);
+            if (!atPrompt(Swath.COMMAND_PROMPT)) return(false);
 
             // Create params
             sector = new Parameter("Move to sector");
