@@ -261,26 +261,26 @@ public final class Sector extends Info implements Cloneable {
         return getIntegerParam("fighters");
     }
 
-    // Numbers from 16384 up are corporations
+    // Numbers from Swath.CORP up are corporations
     public Identity ftrOwner() throws Exception {
         // For example, 16387 gives Corporation 3, while 0 gives Trader 0 rather than null.
         int nr = getIntegerParam("ftrOwner");
-        if (nr < 16384) return new Trader(nr);
-        return new Corporation(nr - 16384);
+        if (nr < Swath.CORP) return new Trader(nr);
+        return new Corporation(nr - Swath.CORP);
     }
 
     public int ftrType() throws Exception {
-        // The first character maps T, D, O and M to 0-3, matching the labels in dump. Any other
-        // character gives -1, and an empty string throws.
+        // The first character maps T, D, O and M to the Swath fighter types. Any other character
+        // gives -1, and an empty string throws.
         switch (getStringParam("ftrType").charAt(0)) {
         case 'T':
-            return 0;
+            return Swath.TOLL_FTRS;
         case 'D':
-            return 1;
+            return Swath.DEFENSIVE_FTRS;
         case 'O':
-            return 2;
+            return Swath.OFFENSIVE_FTRS;
         case 'M':
-            return 3;
+            return Swath.MERCHENARY_FTRS;
         }
         return -1;
     }
@@ -293,8 +293,8 @@ public final class Sector extends Info implements Cloneable {
         // Here 0 means nothing was destroyed and returns null, unlike the owner getters.
         int nr = getIntegerParam("ftrDestroyed");
         if (nr == 0) return null;
-        if (nr < 16384) return new Trader(nr);
-        return new Corporation(nr - 16384);
+        if (nr < Swath.CORP) return new Trader(nr);
+        return new Corporation(nr - Swath.CORP);
     }
 
     public int armidMines() throws Exception {
@@ -303,8 +303,8 @@ public final class Sector extends Info implements Cloneable {
 
     public Identity armidOwner() throws Exception {
         int nr = getIntegerParam("armidOwner");
-        if (nr < 16384) return new Trader(nr);
-        return new Corporation(nr - 16384);
+        if (nr < Swath.CORP) return new Trader(nr);
+        return new Corporation(nr - Swath.CORP);
     }
 
     public int limpetMines() throws Exception {
@@ -313,8 +313,8 @@ public final class Sector extends Info implements Cloneable {
 
     public Identity limpetOwner() throws Exception {
         int nr = getIntegerParam("limpetOwner");
-        if (nr < 16384) return new Trader(nr);
-        return new Corporation(nr - 16384);
+        if (nr < Swath.CORP) return new Trader(nr);
+        return new Corporation(nr - Swath.CORP);
     }
 
     public int density() throws Exception {
@@ -386,15 +386,15 @@ public final class Sector extends Info implements Cloneable {
         msg += "\nlastSectorUpdate() = " + lastSectorUpdate();
         msg += "\nlastPortUpdate() = " + lastPortUpdate();
         msg += "\nstatus() = ";
-        // Only status codes 2, 4 and 5 have labels; all others print "Unknown".
+        // Only these three statuses have labels; all others print "Unknown".
         switch (status()) {
-        case 2:
+        case Swath.NEUTRAL:
             msg += "Neutral";
             break;
-        case 4:
+        case Swath.FRIENDLY:
             msg += "Friendly";
             break;
-        case 5:
+        case Swath.HOSTILE:
             msg += "Hostile";
             break;
         default:
@@ -409,22 +409,20 @@ public final class Sector extends Info implements Cloneable {
         msg += "\npartOfMajorSpaceLane() = " + partOfMajorSpaceLane();
         msg += "\nspaceName() = " + spaceName();
         msg += "\nportStatus() = ";
-        // The cases are the values of PORT_AVAILABLE, NO_PORT, PORT_UNDER_CONSTRUCTION,
-        // PORT_DESTROYED and PORT_BLOCKED.
         switch (portStatus()) {
-        case 1:
+        case PORT_AVAILABLE:
             msg += "Available";
             break;
-        case 10:
+        case NO_PORT:
             msg += "No port";
             break;
-        case 16:
+        case PORT_UNDER_CONSTRUCTION:
             msg += "Under construction";
             break;
-        case 12:
+        case PORT_DESTROYED:
             msg += "Destroyed";
             break;
-        case 32:
+        case PORT_BLOCKED:
             msg += "Blocked";
             break;
         }
@@ -475,16 +473,16 @@ public final class Sector extends Info implements Cloneable {
         msg += "\nftrOwner() = " + ftrOwner();
         msg += "\nftrType() = ";
         switch (ftrType()) {
-        case 0:
+        case Swath.TOLL_FTRS:
             msg += "Toll";
             break;
-        case 1:
+        case Swath.DEFENSIVE_FTRS:
             msg += "Defensive";
             break;
-        case 2:
+        case Swath.OFFENSIVE_FTRS:
             msg += "Offensive";
             break;
-        case 3:
+        case Swath.MERCHENARY_FTRS:
             msg += "Merchenary";
             break;
         default:

@@ -59,16 +59,16 @@ public final class Trader extends Identity
     {
         try
         {
-            // Ids -1, 0 and 1 print without any lookup. The other cases need name(), which can
-            // throw.
+            // The unknown trader, nobody and you print without any lookup. The other cases need
+            // name(), which can throw.
             switch (m_id)
             {
-                case -1 : return("<Unknown>");
-                case 0  : return("<Nobody>");
-                case 1  : return("<You>");
-                case -2 : return("<Federal " + name() + ">");
-                case -3 : return("<Ferrengi " + name() + ">");
-                case -4 : return("<Alien " + name() + ">");
+                case Swath.ID_UNKNOWN  : return("<Unknown>");
+                case Swath.ID_NOBODY   : return("<Nobody>");
+                case Swath.ID_YOU      : return("<You>");
+                case Swath.ID_FEDERAL  : return("<Federal " + name() + ">");
+                case Swath.ID_FERRENGI : return("<Ferrengi " + name() + ">");
+                case Swath.ID_ALIEN    : return("<Alien " + name() + ">");
                 default : return("<Trader #" + m_id + " " + name() + ">");
             }
         }
@@ -154,8 +154,7 @@ public final class Trader extends Identity
     */
     public boolean isYou()
     {
-        // Id 1 stands for yourself.
-        return(id() == 1);
+        return(id() == Swath.ID_YOU);
     }
 
 
@@ -206,9 +205,9 @@ public final class Trader extends Identity
     */
     public Date lastUpdate() throws Exception
     {
-        // Id -1 is the unknown trader and has no params. Each getter returns a fixed default
-        // instead of looking one up.
-        if (m_id == -1) return(null);
+        // The unknown trader has no params. Each getter returns a fixed default instead of looking
+        // one up.
+        if (m_id == Swath.ID_UNKNOWN) return(null);
         return getDateParam("lastUpdate");
     }
 
@@ -218,7 +217,7 @@ public final class Trader extends Identity
     */
     public int corp() throws Exception
     {
-        if (m_id == -1) return(0);
+        if (m_id == Swath.ID_UNKNOWN) return(0);
         return getIntegerParam("corporation");
     }
 
@@ -228,7 +227,7 @@ public final class Trader extends Identity
     */
     public Corporation corporation() throws Exception
     {
-        if (m_id == -1)
+        if (m_id == Swath.ID_UNKNOWN)
             return(null);
 
         int corpNumber = getIntegerParam("corporation");
@@ -245,7 +244,7 @@ public final class Trader extends Identity
     */
     public int experience() throws Exception
     {
-        if (m_id == -1) return(0);
+        if (m_id == Swath.ID_UNKNOWN) return(0);
         return getIntegerParam("experience");
     }
 
@@ -255,7 +254,7 @@ public final class Trader extends Identity
     */
     public int alignment() throws Exception
     {
-        if (m_id == -1) return(0);
+        if (m_id == Swath.ID_UNKNOWN) return(0);
         return getIntegerParam("alignment");
     }
 
@@ -265,7 +264,7 @@ public final class Trader extends Identity
     */
     public int credits() throws Exception
     {
-        if (m_id == -1) return(0);
+        if (m_id == Swath.ID_UNKNOWN) return(0);
         return getIntegerParam("credits");
     }
 
@@ -275,7 +274,7 @@ public final class Trader extends Identity
     */
     public int turns() throws Exception
     {
-        if (m_id == -1) return(0);
+        if (m_id == Swath.ID_UNKNOWN) return(0);
         return getIntegerParam("turns");
     }
 
@@ -285,7 +284,7 @@ public final class Trader extends Identity
     */
     public int rank() throws Exception
     {
-        if (m_id == -1) return(-1);
+        if (m_id == Swath.ID_UNKNOWN) return(-1);
         return getIntegerParam("rank");
     }
 
@@ -295,8 +294,7 @@ public final class Trader extends Identity
     */
     public int relation() throws Exception
     {
-        // The unknown trader gets 2, which dump() prints as "Neutral".
-        if (m_id == -1) return(2);
+        if (m_id == Swath.ID_UNKNOWN) return(Swath.NEUTRAL);
         return getIntegerParam("relation");
     }
 
@@ -371,7 +369,7 @@ public final class Trader extends Identity
     public void display() throws Exception
     {
         // The unknown trader has nothing to display.
-        if (m_id == -1) return;
+        if (m_id == Swath.ID_UNKNOWN) return;
         callMethod("display", null);
     }
 
@@ -395,13 +393,13 @@ public final class Trader extends Identity
         msg += "\nturns() = " + turns();
         msg += "\nrank() = " + rank();
         msg += "\nrelation() = ";
-        // A value outside 0 to 3 leaves the label with nothing after it.
+        // Any other value leaves the label with nothing after it.
         switch(relation())
         {
-            case 3 : msg += "Enemy";    break;
-            case 2 : msg += "Neutral";  break;
-            case 1 : msg += "Allied";   break;
-            case 0 : msg += "With You"; break;
+            case Swath.ENEMY    : msg += "Enemy";    break;
+            case Swath.NEUTRAL  : msg += "Neutral";  break;
+            case Swath.ALLIED   : msg += "Allied";   break;
+            case Swath.WITH_YOU : msg += "With You"; break;
         }
         msg += "\nship() = " + ship();
         msg += "\nisOnline() = " + isOnline();
