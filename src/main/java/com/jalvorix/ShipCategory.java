@@ -252,7 +252,7 @@ public final class ShipCategory extends Info
     {
         // The param holds a whole percent. Float division keeps the fraction: 150 gives 1.5f,
         // where integer division would give 1.
-        return((float)getIntegerParam("offensiveOdds") / 100.0f);
+        return(getIntegerParam("offensiveOdds") / 100.0f);
     }
 
 
@@ -262,7 +262,7 @@ public final class ShipCategory extends Info
     public float defensiveOdds() throws Exception
     {
         // Same scaling as offensiveOdds(): a stored 75 gives 0.75f.
-        return((float)getIntegerParam("defensiveOdds") / 100.0f);
+        return(getIntegerParam("defensiveOdds") / 100.0f);
     }
 
 

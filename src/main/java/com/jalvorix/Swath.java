@@ -724,8 +724,7 @@ public final class Swath
   public static PlanetClass getPlanetClass(String sName)
     throws IllegalArgumentException, Exception
   {
-    int cls;
-    cls = Info.getInteger(getInfo("planetcls." + sName));
+    int cls = Info.getInteger(getInfo("planetcls." + sName));
     if (cls == 0)
       throw new IllegalArgumentException("Invalid planet class: " + sName);
     return new PlanetClass(cls, sName);
@@ -804,9 +803,9 @@ public static synchronized void postEvent(UserDefinedEvent evt)
 static boolean wantEvents()
 {
   // Returns false when no daemons are running.
-  for (Iterator i = m_daemonList.iterator(); i.hasNext();)
+  for (Iterator<UserDefinedDaemonWrapper> i = m_daemonList.iterator(); i.hasNext();)
   {
-    if (((UserDefinedDaemonWrapper)i.next()).wantEvents())
+    if (i.next().wantEvents())
 	{
       return true;
 	}
@@ -850,9 +849,9 @@ private static synchronized void processEvent(EventIfc evt)
     m_script.onEvent(evt);
   }
 
-  for (Iterator i = m_daemonList.iterator(); i.hasNext();)
+  for (Iterator<UserDefinedDaemonWrapper> i = m_daemonList.iterator(); i.hasNext();)
   {
-    UserDefinedDaemonWrapper o = (UserDefinedDaemonWrapper)i.next();
+    UserDefinedDaemonWrapper o = i.next();
     if (o.wantEvents())
       o.onEvent(evt);
   }
@@ -887,9 +886,9 @@ throws Exception
 
   static boolean wantIncomingText()
   {
-	for (Iterator i = m_daemonList.iterator(); i.hasNext();)
+	for (Iterator<UserDefinedDaemonWrapper> i = m_daemonList.iterator(); i.hasNext();)
 	{
-	  if (((UserDefinedDaemonWrapper)i.next()).wantIncomingText())
+	  if (i.next().wantIncomingText())
 	  {
 	    return true;
 	  }
@@ -932,9 +931,9 @@ throws Exception
     
     // Daemons get every line whether or not a command consumed it, and whether or not the command
     // handling failed.
-    for (Iterator i = m_daemonList.iterator(); i.hasNext();)
+    for (Iterator<UserDefinedDaemonWrapper> i = m_daemonList.iterator(); i.hasNext();)
     {
-      UserDefinedDaemonWrapper o = (UserDefinedDaemonWrapper)i.next();
+      UserDefinedDaemonWrapper o = i.next();
       if (o.wantIncomingText())
         o.onText(text);
     }
@@ -1073,9 +1072,9 @@ static String startDaemon(Class clazz)
  
 static void stopDaemons()
 {
-  for (Iterator i = m_daemonList.iterator(); i.hasNext();)
+  for (Iterator<UserDefinedDaemonWrapper> i = m_daemonList.iterator(); i.hasNext();)
 	{
-    UserDefinedDaemonWrapper o = (UserDefinedDaemonWrapper)i.next();
+    UserDefinedDaemonWrapper o = i.next();
     o.stop();
   }
   // The list is emptied only after every daemon has been stopped.
