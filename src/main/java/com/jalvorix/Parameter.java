@@ -356,9 +356,9 @@ public class Parameter {
             // against it. For example, "abcdef" with limit 4 becomes "abcd". i must not be
             // negative, because substring(0,i) throws for a negative end.
             m_max=new Integer(i);
-            String _oldStr=getString();
-            if (_oldStr.length()>i)
-                setString(_oldStr.substring(0,i));
+            String oldStr=getString();
+            if (oldStr.length()>i)
+                setString(oldStr.substring(0,i));
             return true;
         }
         return false;
@@ -386,8 +386,8 @@ public class Parameter {
         if (m_type==INTEGER) {
             m_min=new Integer(min);
             m_max=new Integer(max);
-            int _oldV=getInteger();
-            if ((_oldV<min)||(_oldV>max))
+            int oldValue=getInteger();
+            if ((oldValue<min)||(oldValue>max))
                 setInteger(min);
             return true;
         }
@@ -425,8 +425,8 @@ public class Parameter {
         if (m_type==DOUBLE) {
             m_min=new Double(min);
             m_max=new Double(max);
-            double _oldV=getDouble();
-            if ((_oldV<min)||(_oldV>max))
+            double oldValue=getDouble();
+            if ((oldValue<min)||(oldValue>max))
                 setDouble(min);
             return true;
         }

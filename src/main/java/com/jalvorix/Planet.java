@@ -38,8 +38,8 @@ public final class Planet extends Info {
     public boolean equals (Object o) {
         if (o==null) return false;
         if (!(o instanceof Planet)) return false;
-        Planet _o=(Planet)o;
-        if (id()!=_o.id()) return false;
+        Planet other=(Planet)o;
+        if (id()!=other.id()) return false;
         return true;
     }
 
@@ -106,7 +106,7 @@ public final class Planet extends Info {
         // className() itself propagate.
         try {
             return Swath.getPlanetClass(className());
-        } catch (IllegalArgumentException _e) {
+        } catch (IllegalArgumentException e) {
             return null; /* Class name does not exist */
         }
     }
@@ -147,10 +147,10 @@ public final class Planet extends Info {
     public int[] colonists () throws Exception {
         // The fallback holds three zeros, one per colonist type, so callers can index 0..2 without
         // checking.
-        int[] _r=getIntegerArrayParam("colonists");
-        if ((_r==null)||(_r.length==0))
-            _r=new int[] { 0, 0, 0 };
-        return _r;
+        int[] values=getIntegerArrayParam("colonists");
+        if ((values==null)||(values.length==0))
+            values=new int[] { 0, 0, 0 };
+        return values;
     }
 
     /**
@@ -159,10 +159,10 @@ public final class Planet extends Info {
      * @exception java.lang.Exception If an exception occurred in the call.
      */
     public int[] productAmounts () throws Exception {
-        int[] _r=getIntegerArrayParam("productAmounts");
-        if ((_r==null)||(_r.length==0))
-            _r=new int[] { 0, 0, 0 };
-        return _r;
+        int[] values=getIntegerArrayParam("productAmounts");
+        if ((values==null)||(values.length==0))
+            values=new int[] { 0, 0, 0 };
+        return values;
     }
 
     /**
@@ -172,10 +172,10 @@ public final class Planet extends Info {
      * @exception java.lang.Exception If an exception occurred in the call.
      */
     public int[] dailyProduction () throws Exception {
-        int[] _r=getIntegerArrayParam("dailyProduction");
-        if ((_r==null)||(_r.length==0))
-            _r=new int[] { 0, 0, 0 };
-        return _r;
+        int[] values=getIntegerArrayParam("dailyProduction");
+        if ((values==null)||(values.length==0))
+            values=new int[] { 0, 0, 0 };
+        return values;
     }
 
     /**
@@ -274,10 +274,10 @@ public final class Planet extends Info {
      */
     public int[] upgradeAmountsNeeded () throws Exception {
         // This fallback has four zeros, unlike the three-element fallbacks of the other arrays.
-        int[] _r=getIntegerArrayParam("upgradeAmountsNeeded");
-        if ((_r==null)||(_r.length==0))
-            _r=new int[] { 0, 0, 0, 0 };
-        return _r;
+        int[] values=getIntegerArrayParam("upgradeAmountsNeeded");
+        if ((values==null)||(values.length==0))
+            values=new int[] { 0, 0, 0, 0 };
+        return values;
     }
 
     /**
@@ -295,60 +295,60 @@ public final class Planet extends Info {
     public void dump () throws Exception {
         // Each accessor is called in turn, and any exception aborts the whole dump before anything
         // is printed.
-        String _s=
+        String msg=
         "=== Planet Dump ===\n"+
         "\n"+
         "id() = "+id()+"\n";
-        _s=_s+"lastUpdate() = "+lastUpdate()+"\n";
-        _s=_s+"name() = "+name()+"\n";
-        _s=_s+"type() = "+type()+"\n";
-        _s=_s+"className() = "+className()+"\n";
-        _s=_s+"planetClass() = "+planetClass()+"\n";
-        _s=_s+"sector() = "+sector()+"\n";
-        _s=_s+"creator() = "+creator()+"\n";
-        _s=_s+"owner() = "+owner()+"\n";
-        _s=_s+"isCorpPlanet() = "+isCorpPlanet()+"\n";
+        msg=msg+"lastUpdate() = "+lastUpdate()+"\n";
+        msg=msg+"name() = "+name()+"\n";
+        msg=msg+"type() = "+type()+"\n";
+        msg=msg+"className() = "+className()+"\n";
+        msg=msg+"planetClass() = "+planetClass()+"\n";
+        msg=msg+"sector() = "+sector()+"\n";
+        msg=msg+"creator() = "+creator()+"\n";
+        msg=msg+"owner() = "+owner()+"\n";
+        msg=msg+"isCorpPlanet() = "+isCorpPlanet()+"\n";
         int[] colonists=colonists();
         // The loops use each array's actual length, so arrays longer than the fallbacks are
         // printed in full.
         for (int i=0; i<colonists.length; i++) {
-            _s=_s+"colonists()["+i+"] = "+colonists[i]+"\n"; }
+            msg=msg+"colonists()["+i+"] = "+colonists[i]+"\n"; }
         int[] productAmounts=productAmounts();
         for (int i=0; i<productAmounts.length; i++) {
-            _s=_s+"productAmounts()["+i+"] = "+productAmounts[i]+"\n"; }
+            msg=msg+"productAmounts()["+i+"] = "+productAmounts[i]+"\n"; }
         int[] dailyProd=dailyProduction();
         for (int i=0; i<dailyProd.length; i++) {
-            _s=_s+"dailyProduction()["+i+"] = ";
+            msg=msg+"dailyProduction()["+i+"] = ";
             // -1 marks a product that cannot be collected and is shown as N/A rather than as a
             // number.
             if (dailyProd[i]!=-1)
-                _s=_s+dailyProd[i];
+                msg=msg+dailyProd[i];
             else
-                _s=_s+"N/A";
-            _s=_s+"\n"; }
-        _s=_s+"dailyFighters() = ";
+                msg=msg+"N/A";
+            msg=msg+"\n"; }
+        msg=msg+"dailyFighters() = ";
         int i=dailyFighters();
         // -1 means unowned or non-military and is shown as N/A.
         if (i!=-1)
-            _s=_s+i;
+            msg=msg+i;
         else
-            _s=_s+"N/A";
-        _s=_s+"\n";
-        _s=_s+"fighters() = "+fighters()+"\n";
-        _s=_s+"shields() = "+shields()+"\n";
-        _s=_s+"treasury() = "+treasury()+"\n";
-        _s=_s+"level() = "+level()+"\n";
-        _s=_s+"militaryLevel() = "+militaryLevel()+"\n";
-        _s=_s+"qcAtmosLevel() = "+qcAtmosLevel()+"\n";
-        _s=_s+"qcSectorLevel() = "+qcSectorLevel()+"\n";
-        _s=_s+"transportRange() = "+transportRange()+"\n";
-        _s=_s+"hasInterdictor() = "+hasInterdictor()+"\n";
-        _s=_s+"isInterdictorActive() = "+isInterdictorActive()+"\n";
-        _s=_s+"upgradeStatus() = "+upgradeStatus()+"\n";
+            msg=msg+"N/A";
+        msg=msg+"\n";
+        msg=msg+"fighters() = "+fighters()+"\n";
+        msg=msg+"shields() = "+shields()+"\n";
+        msg=msg+"treasury() = "+treasury()+"\n";
+        msg=msg+"level() = "+level()+"\n";
+        msg=msg+"militaryLevel() = "+militaryLevel()+"\n";
+        msg=msg+"qcAtmosLevel() = "+qcAtmosLevel()+"\n";
+        msg=msg+"qcSectorLevel() = "+qcSectorLevel()+"\n";
+        msg=msg+"transportRange() = "+transportRange()+"\n";
+        msg=msg+"hasInterdictor() = "+hasInterdictor()+"\n";
+        msg=msg+"isInterdictorActive() = "+isInterdictorActive()+"\n";
+        msg=msg+"upgradeStatus() = "+upgradeStatus()+"\n";
         int[] upgrade=upgradeAmountsNeeded();
-        for (int _i=0; _i<upgrade.length; _i++) {
-            _s=_s+"upgradeAmountsNeeded()["+_i+"] = "+upgrade[_i]+"\n"; }
+        for (int j=0; j<upgrade.length; j++) {
+            msg=msg+"upgradeAmountsNeeded()["+j+"] = "+upgrade[j]+"\n"; }
         // The text is printed in a single call only after every value has been read.
-        PrintText.exec(_s+"\n");
+        PrintText.exec(msg+"\n");
     }
 }

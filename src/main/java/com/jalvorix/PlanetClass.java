@@ -40,8 +40,8 @@ public final class PlanetClass extends Info {
     public boolean equals (Object o) {
         if (o==null) return false;
         if (!(o instanceof PlanetClass)) return false;
-        PlanetClass _o=(PlanetClass)o;
-        if (id()!=_o.id()) return false;
+        PlanetClass other=(PlanetClass)o;
+        if (id()!=other.id()) return false;
         return true;
     }
 
@@ -77,10 +77,10 @@ public final class PlanetClass extends Info {
      * @exception java.lang.Exception If an exception occurred in the call.
      */
     public int[] colos2build1 () throws Exception {
-        int[] _r=getIntegerArrayParam("colos2build1");
-        if ((_r==null)||(_r.length==0))
-            _r=new int[] { -1, -1, -1 };
-        return _r;
+        int[] values=getIntegerArrayParam("colos2build1");
+        if ((values==null)||(values.length==0))
+            values=new int[] { -1, -1, -1 };
+        return values;
     }
 
     /**
@@ -97,10 +97,10 @@ public final class PlanetClass extends Info {
      * @exception java.lang.Exception If an exception occurred in the call.
      */
     public int[] maxAmounts () throws Exception {
-        int[] _r=getIntegerArrayParam("maxAmounts");
-        if ((_r==null)||(_r.length==0))
-            _r=new int[] { 0, 0, 0, 0, 0 };
-        return _r;
+        int[] values=getIntegerArrayParam("maxAmounts");
+        if ((values==null)||(values.length==0))
+            values=new int[] { 0, 0, 0, 0, 0 };
+        return values;
     }
 
     /**
@@ -116,10 +116,10 @@ public final class PlanetClass extends Info {
      * @exception java.lang.Exception If an exception occurred in the call.
      */
     public int[] maxColonists () throws Exception {
-        int[] _r=getIntegerArrayParam("maxColonists");
-        if ((_r==null)||(_r.length==0))
-            _r=new int[] { -1, -1, -1 };
-        return _r;
+        int[] values=getIntegerArrayParam("maxColonists");
+        if ((values==null)||(values.length==0))
+            values=new int[] { -1, -1, -1 };
+        return values;
     }
 
     /**
@@ -128,10 +128,10 @@ public final class PlanetClass extends Info {
      * @exception java.lang.Exception If an exception occurred in the call.
      */
     public int[] optimalColonists () throws Exception {
-        int[] _r=getIntegerArrayParam("optimalColonists");
-        if ((_r==null)||(_r.length==0))
-            _r=new int[] { -1, -1, -1 };
-        return _r;
+        int[] values=getIntegerArrayParam("optimalColonists");
+        if ((values==null)||(values.length==0))
+            values=new int[] { -1, -1, -1 };
+        return values;
     }
 
     /**
@@ -140,49 +140,49 @@ public final class PlanetClass extends Info {
      * @exception java.lang.Exception If an exception occurred in the call.
      */
     public void dump () throws Exception {
-        String _s=
+        String msg=
         "=== Planet Class Dump ===\n"+
         "\n"+
         "type() = "+type()+"\n";
-        _s=_s+"name() = "+name()+"\n";
+        msg=msg+"name() = "+name()+"\n";
         int[] c2b1=colos2build1();
         // The bound is fixed at 3. An array from the parameter with fewer than three elements
         // throws ArrayIndexOutOfBoundsException, and longer arrays are cut to three entries.
         for (int i=0; i<3; i++) {
-            _s=_s+"colos2build1()["+i+"] = ";
+            msg=msg+"colos2build1()["+i+"] = ";
             if (c2b1[i]!=-1)
-                _s=_s+c2b1[i];
+                msg=msg+c2b1[i];
             else
-                _s=_s+"N/A";
-            _s=_s+"\n"; }
-        _s=_s+"colos2build1ftr() = ";
+                msg=msg+"N/A";
+            msg=msg+"\n"; }
+        msg=msg+"colos2build1ftr() = ";
         // i is reused as the counter of the loops below.
         int i=colos2build1ftr();
         if (i!=-1)
-            _s=_s+i;
+            msg=msg+i;
         else
-            _s=_s+"N/A";
-        _s=_s+"\n";
+            msg=msg+"N/A";
+        msg=msg+"\n";
         int[] maxAmounts=maxAmounts();
         for (i=0; i<maxAmounts.length; i++)
-            _s=_s+"maxAmounts()["+i+"] = "+maxAmounts[i]+"\n";
-        _s=_s+"maxFighters() = "+maxFighters()+"\n";
+            msg=msg+"maxAmounts()["+i+"] = "+maxAmounts[i]+"\n";
+        msg=msg+"maxFighters() = "+maxFighters()+"\n";
         int[] max=maxColonists();
         for (i=0; i<3; i++) {
-            _s=_s+"maxColonists()["+i+"] = "; 
+            msg=msg+"maxColonists()["+i+"] = "; 
             if (max[i]!=-1)
-                _s=_s+max[i];
+                msg=msg+max[i];
             else
-                _s=_s+"N/A";
-            _s=_s+"\n"; }
+                msg=msg+"N/A";
+            msg=msg+"\n"; }
         int[] opti=optimalColonists();
         for (i=0; i<3; i++) {
-            _s=_s+"optimalColonists()["+i+"] = "; 
+            msg=msg+"optimalColonists()["+i+"] = "; 
             if (opti[i]!=-1)
-                _s=_s+opti[i];
+                msg=msg+opti[i];
             else
-                _s=_s+"N/A";
-            _s=_s+"\n"; }
-        PrintText.exec(_s+"\n");
+                msg=msg+"N/A";
+            msg=msg+"\n"; }
+        PrintText.exec(msg+"\n");
     }
 }
