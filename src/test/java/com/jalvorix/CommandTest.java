@@ -6,7 +6,7 @@ import static com.jalvorix.Played.CONNECTED;
 import static com.jalvorix.Played.play;
 
 /**
-* Jobs 4, 5 and 6: built-in, waiting and user-defined commands.
+* Built-in, waiting and user-defined commands.
 */
 public class CommandTest
 {

@@ -6,7 +6,7 @@ import static com.jalvorix.Played.CONNECTED;
 import static com.jalvorix.Played.play;
 
 /**
-* Jobs 5, 7 and 8: events, user-defined events and daemons.
+* Events, user-defined events and daemons.
 */
 public class EventTest
 {

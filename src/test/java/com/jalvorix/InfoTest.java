@@ -6,7 +6,7 @@ import static com.jalvorix.Played.CONNECTED;
 import static com.jalvorix.Played.play;
 
 /**
-* Jobs 9 and 10: game values read through Info, and the host's functions.
+* Game values read through Info, and the host's functions.
 */
 public class InfoTest
 {

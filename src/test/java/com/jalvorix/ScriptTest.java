@@ -6,7 +6,7 @@ import static com.jalvorix.Played.CONNECTED;
 import static com.jalvorix.Played.play;
 
 /**
-* Jobs 2 and 3: a script loaded from a class folder, run, listed and aborted.
+* A script loaded from a class folder, run, listed and aborted.
 */
 public class ScriptTest
 {

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
-* Job 11: the test program com.jalvorix.Test, run as its own process with no host.
+* The test program com.jalvorix.Test, run as its own process with no host.
 */
 public class TestProgramTest
 {
