@@ -264,9 +264,7 @@ public final class Sector extends Info implements Cloneable {
     // Numbers from Swath.CORP up are corporations
     public Identity ftrOwner() throws Exception {
         // For example, 16387 gives Corporation 3, while 0 gives Trader 0 rather than null.
-        int nr = getIntegerParam("ftrOwner");
-        if (nr < Swath.CORP) return new Trader(nr);
-        return new Corporation(nr - Swath.CORP);
+        return getIdentityParam("ftrOwner");
     }
 
     public int ftrType() throws Exception {
@@ -302,9 +300,7 @@ public final class Sector extends Info implements Cloneable {
     }
 
     public Identity armidOwner() throws Exception {
-        int nr = getIntegerParam("armidOwner");
-        if (nr < Swath.CORP) return new Trader(nr);
-        return new Corporation(nr - Swath.CORP);
+        return getIdentityParam("armidOwner");
     }
 
     public int limpetMines() throws Exception {
@@ -312,9 +308,7 @@ public final class Sector extends Info implements Cloneable {
     }
 
     public Identity limpetOwner() throws Exception {
-        int nr = getIntegerParam("limpetOwner");
-        if (nr < Swath.CORP) return new Trader(nr);
-        return new Corporation(nr - Swath.CORP);
+        return getIdentityParam("limpetOwner");
     }
 
     public int density() throws Exception {
